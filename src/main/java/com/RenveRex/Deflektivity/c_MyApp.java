@@ -3998,6 +3998,7 @@ public final int p_Menu(){
                         if (this.m_plr[90] == 0.0f) {
                             this.m_plr[91] = this.m_mx;
                             this.m_plr[92] = this.m_my;
+                            this.m_plr[90] = this.m_i;
                         }
                     }
                 }
