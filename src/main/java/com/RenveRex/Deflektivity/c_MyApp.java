@@ -2415,7 +2415,7 @@ public final int p_Menu(){
 		// The halfway mark uses integer division; past it the step goes the other way round and
 		// comes back negative.
 		if(t_Difference>(t_TopLimit-t_BotLimit)/2+t_BotLimit){
-			t_out=0-(int)((float)(t_TopLimit-t_BotLimit)-t_Difference);
+			t_out=0-(int)(t_dip-t_Difference);
 		}
 		return t_out;
 	}

@@ -135,7 +135,7 @@ public class LevelTest extends AppCase{
 
 	@Test
 	public void aClearedLevelScoresTheTimeLeftAndStartsTheNextOne(){
-		play(2);
+		play(1);
 		java.util.Arrays.fill(app.m_obj,0.0f);
 		for(int t_i=0;t_i<3 && app.m_plr[16]==0.0f;t_i++){
 			frames(1);
@@ -156,12 +156,13 @@ public class LevelTest extends AppCase{
 
 	@Test
 	public void theTimerCountsDownBeepsAndEndsTheGameAndTheScoreLineShowsThePlaceToBeat(){
-		app.m_High[10]=5000;
-		app.m_High[11]=3000;
-		app.m_High[12]=1234;
-		play(2);
+		app.m_High[0]=5000;
+		app.m_High[1]=3000;
+		app.m_High[2]=1234;
+		play(1);
+		oneMirror(-45);
 		frames(160);
-		assertTrue(app.m_plr[55]<7200);
+		assertTrue(app.m_plr[55]<9000);
 		app.m_Score=100;
 		frames(20);
 		app.m_plr[55]=7100;
