@@ -69,6 +69,10 @@ class Host{
 		}
 		return t_code<512 ? t_code : 0;
 	}
+	// AWT's buttons 1..3 onto Monkey's 0..2.
+	static int button(MouseEvent t_e){
+		return Math.min(2,Math.max(0,t_e.getButton()-1));
+	}
 	static void run(){
 		SwingUtilities.invokeLater(Host::open);
 	}
@@ -111,14 +115,13 @@ class Host{
 		MouseAdapter t_mouse=new MouseAdapter(){
 			@Override
 			public void mousePressed(MouseEvent t_e){
-				int t_b=Math.min(2,Math.max(0,t_e.getButton()-1));
-				bb_input.g_mouseDown[t_b]=true;
-				bb_input.g_mouseHits[t_b]+=1;
+				bb_input.g_mouseDown[button(t_e)]=true;
+				bb_input.g_mouseHits[button(t_e)]+=1;
 				mouseMoved(t_e);
 			}
 			@Override
 			public void mouseReleased(MouseEvent t_e){
-				bb_input.g_mouseDown[Math.min(2,Math.max(0,t_e.getButton()-1))]=false;
+				bb_input.g_mouseDown[button(t_e)]=false;
 			}
 			@Override
 			public void mouseMoved(MouseEvent t_e){
