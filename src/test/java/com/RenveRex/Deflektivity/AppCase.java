@@ -35,6 +35,7 @@ abstract class AppCase{
 		}
 		bb_input.g_chars.clear();
 		bb_input.clearHits();
+		Arrays.fill(bb_audio.g_channelSound,null);
 		bb_.g_J_On_Allow=1;
 		bb_.g_J_On_Able=0;
 		bb_.g_isOuya=0;
@@ -118,6 +119,12 @@ abstract class AppCase{
 			tap(40);
 		}
 		tap(90);
+		placeMirrors();
+	}
+
+	// Frames until the level's mirrors stand: the layout is seeded from the clock, and a mirror
+	// with no room starts the level over, so this takes a varying number of frames.
+	void placeMirrors(){
 		for(int t_i=0;t_i<100 && app.m_plr[58]!=0.0f;t_i++){
 			frames(1);
 		}

@@ -14,9 +14,8 @@ public class LevelTest extends AppCase{
 		frames(1);
 		assertTrue(drawn().contains("LEVEL1"));
 		assertTrue(drawn().contains(app.m_LevTit.replace(" ","")));
-		frames(2);
-		assertEquals(1.0f,app.m_plr[58],0.0f);
-		frames(1);
+		assertEquals(2.0f,app.m_plr[57],0.0f);
+		placeMirrors();
 		assertEquals(0.0f,app.m_plr[58],0.0f);
 		for(int t_e=1;t_e<=4;t_e++){
 			float t_x=app.m_plr[t_e*10+101];
@@ -148,7 +147,7 @@ public class LevelTest extends AppCase{
 		assertEquals(t_left,app.m_Score);
 		assertEquals(2.0f,app.m_plr[56],0.0f);
 		assertEquals(1.0f,app.m_plr[58],0.0f);
-		frames(10);
+		placeMirrors();
 		tap(86);
 		assertEquals(3.0f,app.m_plr[56],0.0f);
 		assertEquals(1.0f,app.m_plr[58],0.0f);
