@@ -23,13 +23,13 @@ class bb_graphics{
 			if(t_in==null){
 				return null;
 			}
-			return new c_Image(ImageIO.read(t_in),t_width,t_height,t_frames,t_flags);
+			return new c_Image(ImageIO.read(t_in),t_width,t_height,t_flags);
 		}catch(IOException t_e){
 			return null;
 		}
 	}
 	static c_Image g_CreateImage(int t_width,int t_height,int t_frames,int t_flags){
-		return new c_Image(new BufferedImage(t_width*t_frames,t_height,BufferedImage.TYPE_INT_ARGB),t_width,t_height,t_frames,t_flags);
+		return new c_Image(new BufferedImage(t_width*t_frames,t_height,BufferedImage.TYPE_INT_ARGB),t_width,t_height,t_flags);
 	}
 	static float clamp(float t_v,float t_lo,float t_hi){
 		return Math.max(t_lo,Math.min(t_hi,t_v));

@@ -7,14 +7,12 @@ class c_Image{
 	BufferedImage m_pixels;
 	int m_width;
 	int m_height;
-	int m_frames;
 	float m_handleX;
 	float m_handleY;
-	c_Image(BufferedImage t_pixels,int t_width,int t_height,int t_frames,int t_flags){
+	c_Image(BufferedImage t_pixels,int t_width,int t_height,int t_flags){
 		m_pixels=t_pixels;
 		m_width=t_width;
 		m_height=t_height;
-		m_frames=t_frames;
 		// Flag 1 puts the handle at the frame's centre.
 		if((t_flags&1)!=0){
 			m_handleX=t_width/2.0f;
