@@ -1,11 +1,15 @@
 // Stand-in for the Monkey X runtime: the host that runs the app. A resizable window, 640x480 at
 // start; p_OnCreate, then at the update rate p_OnUpdate and p_OnRender into a back buffer that it
 // shows. Tests step frames through create() and step() without a window.
+// SetDeviceWindow: flags 1 makes the window cover the screen (the device's full-screen mode, or the
+// window sized to the screen where there is none), 0 leaves full screen for a window of width x
+// height; the resize listener hands the new size on. With no window (the tests) it changes nothing.
 package com.RenveRex.Deflektivity;
 
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.GraphicsDevice;
 import java.awt.KeyboardFocusManager;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
@@ -28,6 +32,8 @@ class Host{
 	static int updateRate=60;
 	static BufferedImage frame;
 	static Graphics2D g;
+	static JFrame window;
+	static JPanel view;
 
 	static void create(){
 		app.p_OnCreate();
@@ -73,6 +79,21 @@ class Host{
 	static int button(MouseEvent t_e){
 		return Math.min(2,Math.max(0,t_e.getButton()-1));
 	}
+	static void setWindow(int t_width,int t_height,int t_flags){
+		if(window==null){
+			return;
+		}
+		GraphicsDevice t_device=window.getGraphicsConfiguration().getDevice();
+		if(t_flags==1 && t_device.isFullScreenSupported()){
+			t_device.setFullScreenWindow(window);
+		}else if(t_flags==1){
+			window.setBounds(window.getGraphicsConfiguration().getBounds());
+		}else{
+			t_device.setFullScreenWindow(null);
+			view.setPreferredSize(new Dimension(t_width,t_height));
+			window.pack();
+		}
+	}
 	static void run(){
 		SwingUtilities.invokeLater(Host::open);
 	}
@@ -91,6 +112,8 @@ class Host{
 		t_window.add(t_view);
 		t_window.pack();
 		t_window.setVisible(true);
+		window=t_window;
+		view=t_view;
 		t_view.addComponentListener(new ComponentAdapter(){
 			@Override
 			public void componentResized(ComponentEvent t_e){

@@ -14,6 +14,10 @@ class bb_app{
 	static int g_DeviceHeight(){
 		return Host.height;
 	}
+	// Flags 1 asks for a full-screen window, 0 for a window of width x height.
+	static void g_SetDeviceWindow(int t_width,int t_height,int t_flags){
+		Host.setWindow(t_width,t_height,t_flags);
+	}
 	static void g_SetUpdateRate(int t_hz){
 		Host.updateRate=t_hz;
 	}

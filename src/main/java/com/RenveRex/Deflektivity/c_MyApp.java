@@ -888,6 +888,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
     }
 
     public final int p_FullscreenFlip() {
+        // Full screen, or the window at the game's virtual size again.
+        m_J_Fullscreen = 1 - m_J_Fullscreen;
+        bb_app.g_SetDeviceWindow((int) bb_.g_rawscrw, (int) bb_.g_rawscrh, m_J_Fullscreen);
         return 0;
     }
 

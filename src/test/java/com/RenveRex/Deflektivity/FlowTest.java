@@ -105,6 +105,9 @@ public class FlowTest extends AppCase{
 		tap(113);
 		assertEquals(1,app.m_ScreenshotMode);
 		tap(122);
+		assertEquals(1,app.m_J_Fullscreen);
+		tap(122);
+		assertEquals(0,app.m_J_Fullscreen);
 		tap(112);
 		assertEquals(0,bb_.g_DebugMode);
 		bb_input.g_keyHits[432]=1;
