@@ -466,7 +466,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_.g_DebugMode==1){
 			bb_std_lang.print(t_out);
 		}
-		if(bb_std_lang.length(t_bits)>24){
+		if(bb_std_lang.length(t_bits)>25){
 			int t_fn=0;
 			while(t_fn<=24){
 				this.m_Set[t_fn]=(int)(Integer.parseInt(t_bits[t_fn].trim()));
@@ -1528,7 +1528,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		for(t_fn=0;t_fn<=s.length()-1;t_fn=t_fn+1){
 			t_fv=s.charAt(t_fn)-32;
 			t_fw=.0f;
-			if(t_fv==140){
+			if(t_fv==140 && t_fn<s.length()-1){
 				t_fn=t_fn+1;
 				t_fw=4.0f;
 				// This is the raw character code, not offset by 32.
@@ -1627,12 +1627,12 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			// A backslash followed by 'n' starts a new line. -32 stops both the draw and the
 			// advance for that pair.
 			if(s.charAt(t_fn)=='\\'){
-				if(s.charAt(t_fn+1)=='n'){
+				if(t_fn<s.length()-1 && s.charAt(t_fn+1)=='n'){
 					t_fn=t_fn+1;
 					t_fv=-32;
 					t_fl=t_fl+1.0f;
 					_lx=t_fsx+(float)Math.sin((-m_J_Rot+180.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3+1]+t_fw)*m_J_Scale_Y*t_fl)+(float)Math.sin((-m_J_Rot+90.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3]+t_fw)*m_J_Scale_X);
-					_ly=t_fsy-(float)Math.cos((-m_J_Rot+180.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3+1]+t_fw)*m_J_Scale_Y*t_fl);
+					_ly=t_fsy-(float)Math.cos((-m_J_Rot+180.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3+1]+t_fw)*m_J_Scale_Y*t_fl)-(float)Math.cos((-m_J_Rot+90.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3]+t_fw)*m_J_Scale_X);
 				}
 			}
 			// Frame 0 (space) only advances.
@@ -2467,7 +2467,7 @@ public final int p_Menu(){
 					}
 					m_a+=1;
 				}
-				if(m_plr[111]-(float)(m_x*m_gridsize)<64.0f && m_plr[112]-(float)(m_y*m_gridsize)<64.0f){
+				if(bb_math.g_Abs2(m_plr[111]-(float)(m_x*m_gridsize))<64.0f && bb_math.g_Abs2(m_plr[112]-(float)(m_y*m_gridsize))<64.0f){
 					m_x=-1;
 				}
 			}while(!(m_x>-1));
@@ -2529,7 +2529,7 @@ public final int p_Menu(){
             // re-cast from there.
             if(m_n>1 && bb_random.g_Rnd2(0.0f,50.0f)<1.0f){
                 m_r=p_Rand(-3.0f,3.0f);
-                m_plr[(m_n-1)*10+100+5]=m_plr[m_n*10+100+6]+(float)(m_r)*10.0f;
+                m_plr[(m_n-1)*10+100+5]=m_plr[(m_n-1)*10+100+6]+(float)(m_r)*10.0f;
                 m_ang=m_plr[(m_n-1)*10+100+5];
             }
             m_SAng=(float)(Math.sin(m_ang*bb_std_lang.D2R));
@@ -3260,9 +3260,9 @@ public final int p_Menu(){
             p_SetSize(1.0f,-3717.0f);
             p_SetCol(255.0f,255.0f,100.0f,0.3f);
             // Find the next high score place to beat.
-            m_a=10;
+            m_a=9;
             // Each game type owns ten high score entries, so m_GameType starts at 1. The default
-            // is the tenth entry, labelled 11th.
+            // is the tenth entry, labelled 10th.
             m_b=m_High[(m_GameType-1)*10+9];
             m_m=9;
             // Counts down so the last match is the highest place beaten or empty. Entry 0 is never
@@ -3408,9 +3408,9 @@ public final int p_Menu(){
                 this.m_J_Scale_Y = 0.5f;
                 p_DrawImg(1, this.m_obj[this.m_i + 1], this.m_obj[this.m_i + 2], this.m_s);
                 p_SetCol(255.0f, 255.0f, 255.0f, 1.0f);
-                // A dying enemy rises 1.5 px per frame. Above y = -64 its y is set back to 0.
+                // A dying enemy rises 1.5 px per frame. Above y = -64 its slot is freed.
                 if (this.m_obj[this.m_i + 2] < -64.0f) {
-                    this.m_obj[this.m_i + 2] = 0.0f;
+                    this.m_obj[this.m_i] = 0.0f;
                 }
             }
 
@@ -4730,9 +4730,9 @@ public final int p_Menu(){
                     }
                 }
                 if (this.m_GameMode < 10) {
-                    // Back below mode 10, the near edge moves from 12 toward -12 as m_Ending
-                    // counts down, so the fan shrinks away.
-                    this.m_t = 12 - (this.m_Ending / 4);
+                    // Back below mode 10, the near edge moves from -12 toward 12 as m_Ending
+                    // counts down from 75, so the fan shrinks away.
+                    this.m_t = 12 - (this.m_Ending / 3);
                     if (this.m_t < -12) {
                         this.m_t = -12;
                     }

@@ -35,6 +35,31 @@ public class LevelTest extends AppCase{
 		assertEquals("sfx/Breaded.ogg",bb_audio.g_musicPath);
 	}
 
+	@Test(timeout=20000)
+	public void aReAimedMirrorTurnsFromItsOwnHeadingAndTargetsKeepClearOfTheFirstMirror(){
+		play(1);
+		float t_heading=app.m_plr[115];
+		for(int t_seed=1;t_seed<=100;t_seed++){
+			bb_random.g_Seed=t_seed;
+			app.m_plr[57]=2;
+			app.m_plr[115]=t_heading;
+			app.m_plr[116]=t_heading;
+			app.m_plr[126]=t_heading+180;
+			app.m_dx=app.m_plr[111];
+			app.m_dy=app.m_plr[112];
+			app.m_ang=t_heading;
+			app.p_Lev_Mirrors();
+			assertTrue(Math.abs(app.m_plr[115]-t_heading)<=30);
+		}
+		app.m_plr[111]=80;
+		app.m_plr[112]=80;
+		app.p_ResetGridB();
+		app.p_Lev_Final();
+		for(int t_n=0;t_n<=25;t_n++){
+			assertTrue(Math.abs(app.m_obj[t_n*10+1]-80)>=64 || Math.abs(app.m_obj[t_n*10+2]-80)>=64);
+		}
+	}
+
 	@Test
 	public void theBeamLightsTheMirrorAndBurnsTheTargetInItsPath(){
 		play(1);
@@ -88,6 +113,10 @@ public class LevelTest extends AppCase{
 		assertEquals(5.0f,app.m_obj[10],0.0f);
 		assertEquals(5.0f,app.m_obj[20],0.0f);
 		assertEquals(2,app.m_Score);
+		app.m_obj[30]=5;
+		app.m_obj[32]=-64;
+		frames(1);
+		assertEquals(0.0f,app.m_obj[30],0.0f);
 	}
 
 	@Test
@@ -169,6 +198,10 @@ public class LevelTest extends AppCase{
 		assertTrue(drawn().contains("3rd00001234"));
 		assertTrue(drawn().contains("00000100"));
 		assertTrue(drawn().contains("1:59"));
+		java.util.Arrays.fill(app.m_High,3,10,1000);
+		frames(1);
+		assertTrue(drawn().contains("10th00001000"));
+		java.util.Arrays.fill(app.m_High,3,10,0);
 		app.m_plr[55]=1801;
 		frames(1);
 		assertTrue(channelOf("sfx/006.wav")>=0);

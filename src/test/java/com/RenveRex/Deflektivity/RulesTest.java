@@ -98,5 +98,9 @@ public class RulesTest extends AppCase{
 		app.m_KeyPadMouse=1;
 		app.p_Text(100,100,"\u00acQ",0,1,0);
 		assertEquals(102.0f,app.m_sprt[6],0.0f);
+		app.m_sprtup=0;
+		app.p_Text(100,100,"A\\",0,1,0);
+		app.p_Text(100,100,"A\u00ac",0,1,0);
+		assertEquals("A\\A",drawn());
 	}
 }
