@@ -911,14 +911,13 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         return q;
     }
 
-    // Returns 1 when the action kk is held on controller pl (-1 for keyboard only); gp == 1 also allows the stick.
-    public final int p_PlayKey(int kk, int gp, int pl) {
+    // Returns 1 when the action is held on controller pl (-1 for keyboard only); gp == 1 also allows the stick.
+    public final int p_PlayKey(int action, int gp, int pl) {
         int q = 0;
         // Controller numbers below -1 match neither branch and always return 0.
         if (pl > -1) {
             if (bb_.g_iCadeControls == 0) {
-                int m_k = kk;
-                if (m_k == 0) {
+                if (action == 0) {
                     q = 0;
                     // The stick counts only when gp is 1, past a 0.4 deflection, and only in this
                     // non-iCade controller branch.
@@ -926,55 +925,55 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                         q = 1;
                     }
                 } else {
-                    if (m_k == 3) {
+                    if (action == 3) {
                         q = 0;
                         if ((bb_input.g_KeyDown(37) != 0) || (bb_input.g_KeyDown(65) != 0) || (bb_input.g_JoyDown(8, pl) != 0) || (p_StickX(0, pl) < -0.4f && gp == 1) || m_but[3] != 0) {
                             q = 1;
                         }
                     } else {
-                        if (m_k == 5) {
+                        if (action == 5) {
                             q = 0;
                             if ((bb_input.g_KeyDown(39) != 0) || (bb_input.g_KeyDown(68) != 0) || (bb_input.g_JoyDown(10, pl) != 0) || (p_StickX(0, pl) > 0.4f && gp == 1) || m_but[5] != 0) {
                                 q = 1;
                             }
                         } else {
-                            if (m_k == 8) {
+                            if (action == 8) {
                                 q = 0;
                                 if ((bb_input.g_KeyDown(40) != 0) || (bb_input.g_KeyDown(83) != 0) || (bb_input.g_JoyDown(11, pl) != 0) || (p_StickY(0, pl) > 0.4f && gp == 1) || m_but[8] != 0) {
                                     q = 1;
                                 }
                             } else {
-                                if (m_k == 10) {
+                                if (action == 10) {
                                     q = 0;
                                     if ((bb_input.g_KeyDown(90) != 0) || (bb_input.g_KeyDown(74) != 0) || (bb_input.g_KeyDown(32) != 0) || (bb_input.g_KeyDown(13) != 0) || (bb_input.g_JoyDown(0, pl) != 0) || m_but[10] != 0) {
                                         q = 1;
                                     }
                                 } else {
-                                    if (m_k == 11) {
+                                    if (action == 11) {
                                         q = 0;
                                         if ((bb_input.g_KeyDown(88) != 0) || (bb_input.g_KeyDown(75) != 0) || (bb_input.g_KeyDown(17) != 0) || (bb_input.g_JoyDown(1, pl) != 0) || m_but[11] != 0) {
                                             q = 1;
                                         }
                                     } else {
-                                        if (m_k == 12) {
+                                        if (action == 12) {
                                             q = 0;
                                             if ((bb_input.g_KeyDown(67) != 0) || (bb_input.g_KeyDown(76) != 0) || (bb_input.g_KeyDown(16) != 0) || (bb_input.g_JoyDown(2, pl) != 0) || m_but[12] != 0) {
                                                 q = 1;
                                             }
                                         } else {
-                                            if (m_k == 13) {
+                                            if (action == 13) {
                                                 q = 0;
                                                 if ((bb_input.g_KeyDown(86) != 0) || (bb_input.g_KeyDown(73) != 0) || (bb_input.g_JoyDown(3, pl) != 0) || m_but[13] != 0) {
                                                     q = 1;
                                                 }
                                             } else {
-                                                if (m_k == 14) {
+                                                if (action == 14) {
                                                     q = 0;
                                                     if ((bb_input.g_KeyDown(66) != 0) || (bb_input.g_KeyDown(85) != 0) || (bb_input.g_JoyDown(4, pl) != 0) || m_but[14] != 0) {
                                                         q = 1;
                                                     }
                                                 } else {
-                                                    if (m_k == 15) {
+                                                    if (action == 15) {
                                                         q = 0;
                                                         if ((bb_input.g_KeyDown(78) != 0) || (bb_input.g_KeyDown(79) != 0) || (bb_input.g_JoyDown(5, pl) != 0) || m_but[15] != 0) {
                                                             q = 1;
@@ -984,7 +983,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                                                         // g_isOuya is 0 or 1, and their mappings differ only
                                                         // in the g_isOuya == 1 case. Codes not listed leave
                                                         // q at 0.
-                                                        if (m_k == 98) {
+                                                        if (action == 98) {
                                                             if (bb_.g_isOuya == 0) {
                                                                 q = 0;
                                                                 if ((bb_input.g_KeyDown(27) != 0) || (bb_input.g_KeyDown(192) != 0) || (bb_input.g_KeyDown(46) != 0) || (bb_input.g_KeyDown(8) != 0) || (bb_input.g_JoyDown(6, pl) != 0) || (bb_input.g_JoyDown(7, pl) != 0) || (bb_input.g_JoyDown(14, pl) != 0) || m_but[16] != 0 || m_but[17] != 0 || m_but[19] != 0)
@@ -998,7 +997,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                                                                 }
                                                             }
                                                         } else {
-                                                            if (m_k == 99) {
+                                                            if (action == 99) {
                                                                 if (bb_.g_isOuya == 0) {
                                                                     q = 0;
                                                                     if ((bb_input.g_KeyDown(27) != 0) || (bb_input.g_KeyDown(192) != 0) || (bb_input.g_KeyDown(46) != 0) || (bb_input.g_KeyDown(8) != 0) || (bb_input.g_JoyDown(6, pl) != 0) || (bb_input.g_JoyDown(7, pl) != 0) || (bb_input.g_JoyDown(14, pl) != 0) || m_but[16] != 0 || m_but[17] != 0 || m_but[19] != 0)
@@ -1027,70 +1026,69 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             // Both iCade tests read g_iCadeControls after the branch above, which does not change
             // it, so at most one of them runs. Values other than 0 and 1 leave q at 0.
             if (bb_.g_iCadeControls == 1) {
-                int m_k = kk;
                 // With iCade on, the letter keys and the stick are not checked here, leaving fewer
                 // inputs per action.
-                if (m_k == 0) {
+                if (action == 0) {
                     q = 0;
                     if ((bb_input.g_KeyDown(38) != 0) || (bb_input.g_JoyDown(9, pl) != 0) || m_but[0] != 0) {
                         q = 1;
                     }
                 } else {
-                    if (m_k == 3) {
+                    if (action == 3) {
                         q = 0;
                         if ((bb_input.g_KeyDown(37) != 0) || (bb_input.g_JoyDown(8, pl) != 0) || m_but[3] != 0) {
                             q = 1;
                         }
                     } else {
-                        if (m_k == 5) {
+                        if (action == 5) {
                             q = 0;
                             if ((bb_input.g_KeyDown(39) != 0) || (bb_input.g_JoyDown(10, pl) != 0) || m_but[5] != 0) {
                                 q = 1;
                             }
                         } else {
-                            if (m_k == 8) {
+                            if (action == 8) {
                                 q = 0;
                                 if ((bb_input.g_KeyDown(40) != 0) || (bb_input.g_JoyDown(11, pl) != 0) || m_but[8] != 0) {
                                     q = 1;
                                 }
                             } else {
-                                if (m_k == 10) {
+                                if (action == 10) {
                                     q = 0;
                                     if ((bb_input.g_KeyDown(32) != 0) || (bb_input.g_KeyDown(13) != 0) || (bb_input.g_JoyDown(0, pl) != 0) || m_but[10] != 0) {
                                         q = 1;
                                     }
                                 } else {
-                                    if (m_k == 11) {
+                                    if (action == 11) {
                                         q = 0;
                                         if ((bb_input.g_KeyDown(17) != 0) || (bb_input.g_JoyDown(1, pl) != 0) || m_but[11] != 0) {
                                             q = 1;
                                         }
                                     } else {
-                                        if (m_k == 12) {
+                                        if (action == 12) {
                                             q = 0;
                                             if ((bb_input.g_KeyDown(16) != 0) || (bb_input.g_JoyDown(2, pl) != 0) || m_but[12] != 0) {
                                                 q = 1;
                                             }
                                         } else {
-                                            if (m_k == 13) {
+                                            if (action == 13) {
                                                 q = 0;
                                                 if ((bb_input.g_JoyDown(3, pl) != 0) || m_but[13] != 0) {
                                                     q = 1;
                                                 }
                                             } else {
-                                                if (m_k == 14) {
+                                                if (action == 14) {
                                                     q = 0;
                                                     if ((bb_input.g_JoyDown(4, pl) != 0) || m_but[14] != 0) {
                                                         q = 1;
                                                     }
                                                 } else {
-                                                    if (m_k == 15) {
+                                                    if (action == 15) {
                                                         q = 0;
                                                         if ((bb_input.g_JoyDown(5, pl) != 0) || m_but[15] != 0) {
                                                             q = 1;
                                                         }
                                                     } else {
-                                                        if (m_k == 99) {
+                                                        if (action == 99) {
                                                             q = 0;
                                                             if ((bb_input.g_KeyDown(27) != 0) || (bb_input.g_KeyDown(46) != 0) || (bb_input.g_KeyDown(8) != 0) || (bb_input.g_JoyDown(7, pl) != 0) || (bb_input.g_JoyDown(6, pl) != 0) || (bb_input.g_JoyDown(14, pl) != 0) || m_but[16] != 0 || m_but[17] != 0 || m_but[19] != 0)
                                                                 q = 1;
@@ -1110,68 +1108,67 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         // With pl == -1, no joystick is read, only keys and m_but.
         if (pl == -1) {
             if (bb_.g_iCadeControls == 0) {
-                int m_k = kk;
-                if (m_k == 0) {
+                if (action == 0) {
                     q = 0;
                     if ((bb_input.g_KeyDown(38) != 0) || (bb_input.g_KeyDown(87) != 0) || m_but[0] != 0) {
                         q = 1;
                     }
                 } else {
-                    if (m_k == 3) {
+                    if (action == 3) {
                         q = 0;
                         if ((bb_input.g_KeyDown(37) != 0) || (bb_input.g_KeyDown(65) != 0) || m_but[3] != 0) {
                             q = 1;
                         }
                     } else {
-                        if (m_k == 5) {
+                        if (action == 5) {
                             q = 0;
                             if ((bb_input.g_KeyDown(39) != 0) || (bb_input.g_KeyDown(68) != 0) || m_but[5] != 0) {
                                 q = 1;
                             }
                         } else {
-                            if (m_k == 8) {
+                            if (action == 8) {
                                 q = 0;
                                 if ((bb_input.g_KeyDown(40) != 0) || (bb_input.g_KeyDown(83) != 0) || m_but[8] != 0) {
                                     q = 1;
                                 }
                             } else {
-                                if (m_k == 10) {
+                                if (action == 10) {
                                     q = 0;
                                     if ((bb_input.g_KeyDown(90) != 0) || (bb_input.g_KeyDown(74) != 0) || (bb_input.g_KeyDown(32) != 0) || (bb_input.g_KeyDown(13) != 0) || m_but[10] != 0) {
                                         q = 1;
                                     }
                                 } else {
-                                    if (m_k == 11) {
+                                    if (action == 11) {
                                         q = 0;
                                         if ((bb_input.g_KeyDown(88) != 0) || (bb_input.g_KeyDown(75) != 0) || (bb_input.g_KeyDown(17) != 0) || m_but[11] != 0) {
                                             q = 1;
                                         }
                                     } else {
-                                        if (m_k == 12) {
+                                        if (action == 12) {
                                             q = 0;
                                             if ((bb_input.g_KeyDown(67) != 0) || (bb_input.g_KeyDown(76) != 0) || (bb_input.g_KeyDown(16) != 0) || m_but[12] != 0) {
                                                 q = 1;
                                             }
                                         } else {
-                                            if (m_k == 13) {
+                                            if (action == 13) {
                                                 q = 0;
                                                 if ((bb_input.g_KeyDown(86) != 0) || (bb_input.g_KeyDown(73) != 0) || m_but[13] != 0) {
                                                     q = 1;
                                                 }
                                             } else {
-                                                if (m_k == 14) {
+                                                if (action == 14) {
                                                     q = 0;
                                                     if ((bb_input.g_KeyDown(66) != 0) || (bb_input.g_KeyDown(85) != 0) || m_but[14] != 0) {
                                                         q = 1;
                                                     }
                                                 } else {
-                                                    if (m_k == 15) {
+                                                    if (action == 15) {
                                                         q = 0;
                                                         if ((bb_input.g_KeyDown(78) != 0) || (bb_input.g_KeyDown(79) != 0) || m_but[15] != 0) {
                                                             q = 1;
                                                         }
                                                     } else {
-                                                        if (m_k == 99) {
+                                                        if (action == 99) {
                                                             if (bb_.g_isOuya == 0) {
                                                                 q = 0;
                                                                 if ((bb_input.g_KeyDown(27) != 0) || (bb_input.g_KeyDown(192) != 0) || (bb_input.g_KeyDown(46) != 0) || (bb_input.g_KeyDown(8) != 0) || m_but[16] != 0 || m_but[17] != 0 || m_but[19] != 0)
@@ -1196,61 +1193,60 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                 }
             }
             if (bb_.g_iCadeControls == 1) {
-                int m_k = kk;
-                if (m_k == 0) {
+                if (action == 0) {
                     q = 0;
                     if ((bb_input.g_KeyDown(38) != 0) || m_but[0] != 0) {
                         q = 1;
                     }
                 } else {
-                    if (m_k == 3) {
+                    if (action == 3) {
                         q = 0;
                         if ((bb_input.g_KeyDown(37) != 0) || m_but[3] != 0) {
                             q = 1;
                         }
                     } else {
-                        if (m_k == 5) {
+                        if (action == 5) {
                             q = 0;
                             if ((bb_input.g_KeyDown(39) != 0) || m_but[5] != 0) {
                                 q = 1;
                             }
                         } else {
-                            if (m_k == 8) {
+                            if (action == 8) {
                                 q = 0;
                                 if ((bb_input.g_KeyDown(40) != 0) || m_but[8] != 0) {
                                     q = 1;
                                 }
                             } else {
-                                if (m_k == 10) {
+                                if (action == 10) {
                                     q = 0;
                                     if ((bb_input.g_KeyDown(32) != 0) || (bb_input.g_KeyDown(13) != 0) || m_but[10] != 0) {
                                         q = 1;
                                     }
                                 } else {
-                                    if (m_k == 11) {
+                                    if (action == 11) {
                                         q = 0;
                                         if ((bb_input.g_KeyDown(17) != 0) || m_but[11] != 0) {
                                             q = 1;
                                         }
                                     } else {
-                                        if (m_k == 12) {
+                                        if (action == 12) {
                                             q = 0;
                                             if ((bb_input.g_KeyDown(16) != 0) || m_but[12] != 0) {
                                                 q = 1;
                                             }
                                         } else {
-                                            if (m_k == 13) {
+                                            if (action == 13) {
                                                 // Actions 13 to 15 return the m_but entry as stored
                                                 // instead of 0 or 1.
                                                 q = m_but[13];
                                             } else {
-                                                if (m_k == 14) {
+                                                if (action == 14) {
                                                     q = m_but[14];
                                                 } else {
-                                                    if (m_k == 15) {
+                                                    if (action == 15) {
                                                         q = m_but[15];
                                                     } else {
-                                                        if (m_k == 99) {
+                                                        if (action == 99) {
                                                             q = 0;
                                                             if ((bb_input.g_KeyDown(27) != 0) || (bb_input.g_KeyDown(46) != 0) || (bb_input.g_KeyDown(8) != 0) || m_but[16] != 0 || m_but[17] != 0 || m_but[19] != 0)
                                                                 q = 1;
@@ -1270,13 +1266,13 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         return q;
     }
 
-    public final int p_PlayKeyAll(int kk, int gp) {
+    public final int p_PlayKeyAll(int action, int gp) {
         int q = 0;
         // This sums over controllers 0 to 3, so it can return up to 4. A held keyboard key or
         // m_but entry is seen in every one of the four calls and so returns 4 on its own. Callers
         // should test for a value above 0, not equal to 1.
         for (int t = 0; t <= 3; t = t + 1) {
-            q += p_PlayKey(kk, gp, t);
+            q += p_PlayKey(action, gp, t);
         }
         return q;
     }
