@@ -760,22 +760,22 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
     // Saves settings, badges and high scores as a "|"-separated string, each block followed by a checksum.
     public final int p_Save() {
         String s;
-        int eggs;
+        int sum;
         // The field order is fixed: 25 settings and a checksum, 8 badge words and a checksum, then
         // 8 blocks of 20 scores, each with a checksum. Every field, including the last, is
         // followed by "|". Anything reading this back must use the same order and checksum
         // formulas.
         s = "";
-        eggs = 0;
+        sum = 0;
         for (int t = 0; t <= 24; t = t + 1) {
             s = s + String.valueOf(m_Set[t]) + "|";
-            eggs = eggs + m_Set[t] * t;
+            sum = sum + m_Set[t] * t;
         }
         // The settings checksum weights each value by its index. For example, m_Set[1] = 2 and
         // m_Set[3] = 5 with the rest 0 give 2*1 + 5*3 = 17. Index 0 never affects it. The sums use
         // int arithmetic and wrap silently on overflow.
-        s = s + String.valueOf(eggs) + "|";
-        eggs = 0;
+        s = s + String.valueOf(sum) + "|";
+        sum = 0;
         for (int t2 = 0; t2 <= 7; t2 = t2 + 1) {
             int b = 0;
             for (int t3 = 0; t3 <= 31; t3 = t3 + 1) {
@@ -785,32 +785,31 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                 b += (m_Badge[t2 * 32 + t3] ? 1 : 0) << t3;
             }
             s = s + String.valueOf(b) + "|";
-            eggs = eggs + b;
+            sum = sum + b;
         }
-        s = s + String.valueOf(eggs) + "|";
-        eggs = 0;
-        c_StringStack osst = new c_StringStack().m_StringStack_new2();
+        s = s + String.valueOf(sum) + "|";
+        sum = 0;
+        c_StringStack scores = new c_StringStack().m_StringStack_new2();
         // There are eight score blocks. Each holds ten pairs, entry t4*10+t5 followed by entry
         // t4*10+t5+30, and ends with its own checksum. Together they read m_High indices 0 to 109.
         for (int t4 = 0; t4 <= 7; t4 = t4 + 1) {
             for (int t5 = 0; t5 <= 9; t5 = t5 + 1) {
-                osst.p_Push7(String.valueOf(m_High[t4 * 10 + t5]));
-                osst.p_Push7("|");
+                scores.p_Push7(String.valueOf(m_High[t4 * 10 + t5]));
+                scores.p_Push7("|");
                 // The weights differ between the two entries of a pair. For example, with t4 = 0
                 // and t5 = 0, m_High[0] = 100 adds 100*4 = 400 and m_High[30] = 50 adds 50*3 =
                 // 150, giving 550 for that pair.
-                eggs = eggs + m_High[t4 * 10 + t5] * (t5 + 4);
-                osst.p_Push7(String.valueOf(m_High[t4 * 10 + t5 + 30]));
-                osst.p_Push7("|");
-                eggs = eggs + m_High[t4 * 10 + t5 + 30] * (t4 + t5 + 3);
+                sum = sum + m_High[t4 * 10 + t5] * (t5 + 4);
+                scores.p_Push7(String.valueOf(m_High[t4 * 10 + t5 + 30]));
+                scores.p_Push7("|");
+                sum = sum + m_High[t4 * 10 + t5 + 30] * (t4 + t5 + 3);
             }
-            osst.p_Push7(String.valueOf(eggs));
-            osst.p_Push7("|");
+            scores.p_Push7(String.valueOf(sum));
+            scores.p_Push7("|");
             // Resetting here makes each block's checksum cover only its own twenty values.
-            eggs = 0;
+            sum = 0;
         }
-        String scores = osst.p_Join("");
-        s = s + scores;
+        s = s + scores.p_Join("");
         if (bb_.g_DebugMode == 1) {
             bb_std_lang.print(s);
         }
