@@ -893,19 +893,19 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         return 0;
     }
 
-    public final float p_StickY(int t2, int pl) {
+    public final float p_StickY(int stick, int pl) {
         float q = 0.0f;
         // A controller number of -1 reads no stick and returns 0.
         if (pl > -1) {
-            q = bb_input.g_JoyY(t2, pl);
+            q = bb_input.g_JoyY(stick, pl);
         }
         return q;
     }
 
-    public final float p_StickX(int t2, int pl) {
+    public final float p_StickX(int stick, int pl) {
         float q = 0.0f;
         if (pl > -1) {
-            q = bb_input.g_JoyX(t2, pl);
+            q = bb_input.g_JoyX(stick, pl);
         }
         return q;
     }
@@ -1352,8 +1352,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
     /**
      * The value is stored without clamping.
      */
-    public final int p_Alpha(float rr) {
-        m_J_A = rr;
+    public final int p_Alpha(float aa) {
+        m_J_A = aa;
         return 0;
     }
 	public final int p_DrawImg(int t_fi,float t_fx,float t_fy,float t_ff)
@@ -4712,8 +4712,8 @@ public final int p_Menu(){
                 p_Rect(-(bb_.g_overscan + 1.0f), -(bb_.g_overscan + 1.0f), bb_.g_jscrw + ((bb_.g_overscan + 1.0f) * 2.0f), bb_.g_jscrh + ((bb_.g_overscan + 1.0f) * 2.0f));
             } else if (bb_.g_FadeOutStyle == 2) {
                 p_SetCol(0.0f, 0.0f, 0.0f, f_fd);
-                int f_v = (int) (bb_.g_jscrw / 2.0f);
-                int f_u = (int) (bb_.g_jscrh + bb_.g_overscan);
+                int f_cx = (int) (bb_.g_jscrw / 2.0f);
+                int f_cy = (int) (bb_.g_jscrh + bb_.g_overscan);
                 this.m_t = -12;
                 this.m_b = 12;
                 if (this.m_GameMode > 9) {
@@ -4737,17 +4737,17 @@ public final int p_Menu(){
                 // spin offset that cycles through 0..19 degrees every 60 ms.
                 for (int f_c = this.m_t; f_c <= this.m_b; f_c++) {
                     this.m_t = (bb_app.g_Millisecs() / 60) % 20;
-                    int f_ax = (int) (f_v + (((float) Math.sin(((f_c * 10) + this.m_t) * bb_std_lang.D2R)) * 800.0f));
-                    int f_x = (int) (f_u - (((float) Math.cos(((f_c * 10) + this.m_t) * bb_std_lang.D2R)) * 800.0f));
-                    int f_bx = (int) (f_v + (((float) Math.sin((((f_c + 1) * 10) + this.m_t) * bb_std_lang.D2R)) * 800.0f));
-                    int f_y = (int) (f_u - (((float) Math.cos((((f_c + 1) * 10) + this.m_t) * bb_std_lang.D2R)) * 800.0f));
+                    int f_ax = (int) (f_cx + (((float) Math.sin(((f_c * 10) + this.m_t) * bb_std_lang.D2R)) * 800.0f));
+                    int f_ay = (int) (f_cy - (((float) Math.cos(((f_c * 10) + this.m_t) * bb_std_lang.D2R)) * 800.0f));
+                    int f_bx = (int) (f_cx + (((float) Math.sin((((f_c + 1) * 10) + this.m_t) * bb_std_lang.D2R)) * 800.0f));
+                    int f_by = (int) (f_cy - (((float) Math.cos((((f_c + 1) * 10) + this.m_t) * bb_std_lang.D2R)) * 800.0f));
                     this.m_J_A = f_fd;
                     // Abs is needed because Java's % keeps the sign, so negative odd slices give
                     // -1. Every other slice uses the squared alpha, e.g. 0.7 becomes 0.49.
                     if (bb_math.g_Abs(f_c % 2) == 0) {
                         this.m_J_A = f_fd * f_fd;
                     }
-                    p_Tri(f_v, f_u, f_ax, f_x, f_bx, f_y);
+                    p_Tri(f_cx, f_cy, f_ax, f_ay, f_bx, f_by);
                 }
             } else {
                 p_SetCol(0.0f, 0.0f, 0.0f, f_fd);
@@ -4816,13 +4816,13 @@ public final int p_Menu(){
      */
     public final int p_Touch(float f_x, float f_y, float f_w, float f_h) {
         p_Rect(f_x, f_y, f_w, f_h);
-        int f_quit = 0;
+        int f_hit = 0;
         for (int f_c = 0; f_c <= 9; f_c++) {
             if (this.m_td[f_c] != 0 && ((float) this.m_tx[f_c]) > f_x - 6.0f && ((float) this.m_ty[f_c]) > f_y - 6.0f && ((float) this.m_tx[f_c]) < f_x + f_w + 12.0f && ((float) this.m_ty[f_c]) < f_y + f_h + 12.0f) {
-                f_quit = 1;
+                f_hit = 1;
             }
         }
-        return f_quit;
+        return f_hit;
     }
 
     public final int p_OptionBox() {
