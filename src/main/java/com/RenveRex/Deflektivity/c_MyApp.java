@@ -1472,9 +1472,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			t_fout+=t_ftxt;
 		}
 		t_fout+=String.valueOf(t_fn);
-		String s;
-		s = bb_std_lang.slice(t_fout,-t_fd);
-		return s;
+		return bb_std_lang.slice(t_fout,-t_fd);
 	}
 	public final int p_Text(float t_fx,float t_fy,String t_ftxt,float t_fc,float t_fcy,int t_plusfont)
 	{
@@ -1771,27 +1769,20 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	}
 	public final String p_BadgeID(int t_fn)
 	{
-		String s;
 		switch(t_fn){
 			case 0:
-				s = "Test Badge|This is a Test Badge which has no purpose.";
-				return s;
+				return "Test Badge|This is a Test Badge which has no purpose.";
 		}
-		s = "Odd Badge|This badge hasn't been defined!";
-		return s;
+		return "Odd Badge|This badge hasn't been defined!";
 	}
 	public final String p_BadgeName(int t_fn)
 	{
-		String s;
-		s = bb_std_lang.split(p_BadgeID(t_fn),"|")[0];
-		return s;
+		return bb_std_lang.split(p_BadgeID(t_fn),"|")[0];
 	}
 	public final String p_BadgeDetail(int t_fn)
 	{
-		String s;
 		// Every badge string holds one '|', so index 1 always exists.
-		s = bb_std_lang.split(p_BadgeID(t_fn),"|")[1];
-		return s;
+		return bb_std_lang.split(p_BadgeID(t_fn),"|")[1];
 	}
 
 public final int p_Menu(){
@@ -3001,7 +2992,7 @@ public final int p_Menu(){
         }
         int t_fn=0;
         while(t_fn<=20){
-            int i=(int)bb_random.g_Rnd2(0.0f,10.0f);
+            bb_random.g_Rnd2(0.0f,10.0f);
             t_fn+=1;
         }
         return 0;
