@@ -1926,8 +1926,8 @@ public final int p_Menu(){
 				m_mcy=m_my;
 			}
 		}
-		// g_MenuSet holds pairs, a label at even index and a description at odd index (m_q at
-		// 231), so this is the item count.
+		// g_MenuSet holds pairs, a label at even index and a description at odd index (m_q), so
+		// this is the item count.
 		int t_topmen=bb_std_lang.length(bb_.g_MenuSet)/2;
 		int t_MenuExit=-1;
 		// On Ouya the lower bound drops to -2 so item -1, the exit bubble, is drawn and
@@ -1938,7 +1938,7 @@ public final int p_Menu(){
 		m_d=m_MenuSelect-3;
 		while(m_d<=m_MenuSelect+3){
 			if(m_d>t_MenuExit && m_d<3){
-				// Java's remainder keeps the sign, so d = -1 gives -1; text lookup at 222 only
+				// Java's remainder keeps the sign, so d = -1 gives -1; the label lookup below only
 				// runs for d > -1.
 				m_u=m_d%t_topmen;
 				// m_MenuScrollAim is -MenuSelect*32, so the selected item settles at cx 48 and its
