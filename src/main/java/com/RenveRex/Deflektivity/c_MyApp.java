@@ -469,14 +469,14 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_std_lang.length(t_bits)>25){
 			int t_fn=0;
 			while(t_fn<=24){
-				this.m_Set[t_fn]=(int)(Integer.parseInt(t_bits[t_fn].trim()));
+				this.m_Set[t_fn]=Integer.parseInt(t_bits[t_fn].trim());
 				// Each setting is weighted by its index, so m_Set[0] never affects the checksum.
 				// For example, only m_Set[5]=1 gives a sum of 5.
 				t_sum+=this.m_Set[t_fn]*t_fn;
 				t_fn+=1;
 			}
 			t_fc+=25;
-			int t_fv=(int)(Integer.parseInt(t_bits[t_fc].trim()));
+			int t_fv=Integer.parseInt(t_bits[t_fc].trim());
 			t_fc+=1;
 			if(t_sum==t_fv){
 				bb_std_lang.print("Settings Loaded");
@@ -520,7 +520,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			t_sum=0;
 			int t_fw=0;
 			while(t_fw<=7){
-				int t_fv2=(int)(Integer.parseInt(t_bits[t_fc+t_fw].trim()));
+				int t_fv2=Integer.parseInt(t_bits[t_fc+t_fw].trim());
 				int t_fb=0;
 				while(t_fb<=31){
 					// Eight 32-bit words hold 256 badge flags. Bit t_fb of word t_fw is badge
@@ -533,7 +533,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				t_fw+=1;
 			}
 			t_fc+=8;
-			int t_fv3=(int)(Integer.parseInt(t_bits[t_fc].trim()));
+			int t_fv3=Integer.parseInt(t_bits[t_fc].trim());
 			t_fc+=1;
 			if(t_sum==t_fv3){
 				bb_std_lang.print("Badges Loaded");
@@ -556,16 +556,16 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				t_sum=0;
 				int t_fh=0;
 				while(t_fh<=9){
-					this.m_High[t_fg*10+t_fh]=(int)(Integer.parseInt(t_bits[t_fh*2+t_fc].trim()));
+					this.m_High[t_fg*10+t_fh]=Integer.parseInt(t_bits[t_fh*2+t_fc].trim());
 					// The weights are (h+4) for the first value and (g+h+3) for the second. For
 					// g=1, h=2, both weights are 6.
 					t_sum+=this.m_High[t_fg*10+t_fh]*(t_fh+4);
-					this.m_High[t_fg*10+t_fh+30]=(int)(Integer.parseInt(t_bits[t_fh*2+t_fc+1].trim()));
+					this.m_High[t_fg*10+t_fh+30]=Integer.parseInt(t_bits[t_fh*2+t_fc+1].trim());
 					t_sum+=this.m_High[t_fg*10+t_fh+30]*(t_fg+t_fh+3);
 					t_fh+=1;
 				}
 				t_fc+=20;
-				int t_fv4=(int)(Integer.parseInt(t_bits[t_fc].trim()));
+				int t_fv4=Integer.parseInt(t_bits[t_fc].trim());
 				t_fc+=1;
 				// Only the table that fails its checksum is zeroed. Tables with too few fields
 				// keep their earlier values.
@@ -2522,8 +2522,8 @@ public final int p_Menu(){
             m_CAng=(float)(Math.cos(m_ang*bb_std_lang.D2R));
             // Angle 0 points up the screen and 90 points right, since y grows downward. For
             // example, ang=90 and dist=100 gives x=dx+100 and y=dy.
-            m_x=(int)((float)(m_dx)+(float)(m_SAng)*m_dist);
-            m_y=(int)((float)(m_dy)-(float)(m_CAng)*m_dist);
+            m_x=(int)(m_dx+m_SAng*m_dist);
+            m_y=(int)(m_dy-m_CAng*m_dist);
             m_gx=m_x/64;
             m_gy=m_y/64;
             // Spacing uses 64 px cells. The new point must be more than 4 cells (Manhattan
@@ -2541,8 +2541,8 @@ public final int p_Menu(){
                 }
                 m_e+=1;
             }
-            m_a=(int)((float)(m_dx)+(float)(m_SAng)*m_dist);
-            m_b=(int)((float)(m_dy)-(float)(m_CAng)*m_dist);
+            m_a=(int)(m_dx+m_SAng*m_dist);
+            m_b=(int)(m_dy-m_CAng*m_dist);
             m_a/=m_gridsize;
             m_b/=m_gridsize;
             // Cell indices are m_gridsize px wide in a 640-per-row layout. The bounds are strict
@@ -2580,8 +2580,8 @@ public final int p_Menu(){
             // enter a 20 px box around any earlier mirror.
             m_f=24;
             while((float)(m_f)<=m_dist){
-                m_a=(int)((float)(m_dx)+(float)(m_SAng)*(float)(m_f));
-                m_b=(int)((float)(m_dy)-(float)(m_CAng)*(float)(m_f));
+                m_a=(int)(m_dx+m_SAng*m_f);
+                m_b=(int)(m_dy-m_CAng*m_f);
                 m_e=1;
                 while(m_e<=m_n-1){
                     if(bb_math.g_Abs2((float)(m_a-m_plr[m_e*10+100+1]))<20.0f && bb_math.g_Abs2((float)(m_b-m_plr[m_e*10+100+2]))<20.0f){
@@ -2609,8 +2609,8 @@ public final int p_Menu(){
         if(m_t<m_MaxError+1){
             m_f=0;
             while((float)(m_f)<=m_dist){
-                m_a=(int)((float)(m_dx)+(float)(m_SAng)*(float)(m_f));
-                m_b=(int)((float)(m_dy)-(float)(m_CAng)*(float)(m_f));
+                m_a=(int)(m_dx+m_SAng*m_f);
+                m_b=(int)(m_dy-m_CAng*m_f);
                 m_a/=m_gridsize;
                 m_b/=m_gridsize;
                 if(m_a>-1 && m_b>-1 && m_a<640 && m_b<640){
